@@ -13,7 +13,8 @@ import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.minecraft.class_7157;
 
 public final class ClientHost {
-    public static void main(String[] args) throws Exception {
+    /** Starts each client entrypoint that fabric.mod.json names, then builds the command dispatcher. */
+    public static CommandDispatcher<FabricClientCommandSource> start() throws Exception {
         try (Reader json = new InputStreamReader(ClientHost.class.getResourceAsStream("/fabric.mod.json"))) {
             for (JsonElement entrypoint : JsonParser.parseReader(json).getAsJsonObject()
                     .getAsJsonObject("entrypoints").getAsJsonArray("client")) {
@@ -23,6 +24,11 @@ public final class ClientHost {
         }
         CommandDispatcher<FabricClientCommandSource> dispatcher = new CommandDispatcher<>();
         ClientCommandRegistrationCallback.EVENT.invoker().register(dispatcher, new class_7157());
+        return dispatcher;
+    }
+
+    public static void main(String[] args) throws Exception {
+        CommandDispatcher<FabricClientCommandSource> dispatcher = start();
         FabricClientCommandSource source = message -> System.out.println(message.text());
         BufferedReader chat = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = chat.readLine()) != null; ) {

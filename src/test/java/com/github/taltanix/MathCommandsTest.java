@@ -7,20 +7,18 @@ import static org.junit.Assert.assertTrue;
 import com.mojang.brigadier.CommandDispatcher;
 import java.util.ArrayList;
 import java.util.List;
-import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.minecraft.class_7157;
+import net.fabricmc.loader.ClientHost;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class MathCommandsTest {
-    private static final CommandDispatcher<FabricClientCommandSource> dispatcher = new CommandDispatcher<>();
+    private static CommandDispatcher<FabricClientCommandSource> dispatcher;
     private final List<String> feedback = new ArrayList<>();
 
     @BeforeClass
-    public static void startMod() {
-        new ChatMathClient().onInitializeClient();
-        ClientCommandRegistrationCallback.EVENT.invoker().register(dispatcher, new class_7157());
+    public static void startMod() throws Exception {
+        dispatcher = ClientHost.start();
     }
 
     private String run(String line) {
