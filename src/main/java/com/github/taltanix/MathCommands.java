@@ -47,10 +47,10 @@ public class MathCommands {
      */
     private static int executeSum(CommandContext<FabricClientCommandSource> context) {
         String value = StringArgumentType.getString(context, "value");
-        String[] stringArray = value.split(" ");
+        String[] numbers = value.split(" ");
         double total = 0;
 
-        for (String num : stringArray) {
+        for (String num : numbers) {
             total += Double.parseDouble(num);
         }
 
@@ -63,11 +63,11 @@ public class MathCommands {
      */
     private static int executeDifference(CommandContext<FabricClientCommandSource> context) {
         String value = StringArgumentType.getString(context, "value");
-        String[] stringArray = value.split(" ");
+        String[] numbers = value.split(" ");
         int index = 0;
         double total = 0;
 
-        for (String num : stringArray) {
+        for (String num : numbers) {
             // The first token seeds the total instead of being subtracted from zero.
             if (index == 0) {
                 total = Double.parseDouble(num);
@@ -86,10 +86,10 @@ public class MathCommands {
      */
     private static int executeMultiplication(CommandContext<FabricClientCommandSource> context) {
         String value = StringArgumentType.getString(context, "value");
-        String[] stringArray = value.split(" ");
+        String[] numbers = value.split(" ");
         double total = 1;
 
-        for (String num : stringArray) {
+        for (String num : numbers) {
             total *= Double.parseDouble(num);
         }
 
@@ -102,11 +102,11 @@ public class MathCommands {
      */
     private static int executeQuotient(CommandContext<FabricClientCommandSource> context) {
         String value = StringArgumentType.getString(context, "value");
-        String[] stringArray = value.split(" ");
+        String[] numbers = value.split(" ");
         int index = 0;
         double total = 0;
 
-        for (String num : stringArray) {
+        for (String num : numbers) {
             if (index == 0) {
                 total = Double.parseDouble(num);
                 index = 1;
